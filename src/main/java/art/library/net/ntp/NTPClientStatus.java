@@ -11,7 +11,7 @@ import com.fasterxml.jackson.annotation.JsonPropertyOrder;
   "Server", "Stratum", "Version", "Reference type", "Leap indicator", "Poll",
   "Root delay (ms)", "Root dispsersion (ms)", "Reference identifier",
   "Reference timestamp", "Originate timestamp", "Receive timestamp", "Transmit timestamp",
-  "Destination timestamp", "Roundtrip delay (ms)", "Offset"})
+  "Destination timestamp", "Roundtrip delay (ms)", "Offset (ms)"})
 
 public class NTPClientStatus {
 
